@@ -61,7 +61,7 @@ import retrofit.client.Response;
  * loads the pending rejection entries, sets each row's status and remarks, and then submits the
  * rows that are not "P" in one request.
  */
-public class AssemblyQCActivity extends BaseActivity{
+public class AssemblyQCActivity extends NewBaseActivity{
 
     Typeface Font, FontBold;
     private int mYear, mMonth, mDay, mHour, mMinute, msec;

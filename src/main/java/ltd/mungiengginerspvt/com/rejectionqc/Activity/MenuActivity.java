@@ -33,7 +33,7 @@ import retrofit.client.Response;
  * Menu screen offering the Press Shop and Assembly QC screens, each enabled only when the server's
  * rights list grants it for the "REJECTIONQC" module.
  */
-public class MenuActivity extends BaseActivity{
+public class MenuActivity extends NewBaseActivity{
     private LinearLayout lytPlanning, lytStart, lytAssembly, lytLosses,
             lytCommerce, lytPressShop,lytSettings;
     ImageView imageView,floating_action_button;

@@ -62,7 +62,7 @@ import retrofit.client.Response;
  * selected assembly line and submits the inspection results.
  */
 
-public class PresshopQcActivity extends BaseActivity {
+public class PresshopQcActivity extends NewBaseActivity {
 
 	private LinearLayout linearLayout;
 	private RelativeLayout lytMahcineMain;

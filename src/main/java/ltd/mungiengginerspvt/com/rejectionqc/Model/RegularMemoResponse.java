@@ -1,0 +1,7 @@
+package ltd.mungiengginerspvt.com.rejectionqc.Model;
+
+/**
+ * Model named by ApiService or another model; no member of it is used.
+ */
+public class RegularMemoResponse {
+}
