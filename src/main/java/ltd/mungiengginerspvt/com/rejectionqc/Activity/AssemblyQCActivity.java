@@ -159,9 +159,9 @@ public class AssemblyQCActivity extends NewBaseActivity{
         MOdifyItemQty=new ArrayList<>();
 
         Date date=new Date();
-        // "kk" formats hours from 1 to 24, so 00:15 after midnight shows as 24:15:00. This
+        // "HH" formats hours from 0 to 23, so 00:15 after midnight shows as 00:15:00. This
         // displayed text is what gets submitted.
-        currentTime = new SimpleDateFormat("kk:mm:ss").format(date);
+        currentTime = new SimpleDateFormat("HH:mm:ss").format(date);
         txtDisplayTime.setText(currentTime);
 
 
@@ -507,6 +507,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(planningAdapter);
+                        recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         // An empty result hides the list, but any earlier adapter is kept, so
                         // Submit can still see rows from a previous store.

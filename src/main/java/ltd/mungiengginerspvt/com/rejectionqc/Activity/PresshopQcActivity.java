@@ -172,8 +172,8 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 		/** Get Time */
 		Date curDate = new Date();
-		// "kk" is the 1–24 hour field, so midnight shows as 24 rather than 00.
-		SimpleDateFormat formatter = new SimpleDateFormat("kk:mm:ss");
+		// "HH" is the 0–23 hour field, so midnight shows as 00.
+		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
 		this.currentTime = formatter.format(curDate);
 		txtDisplayTime.setText(currentTime);
 
@@ -618,9 +618,9 @@ public class PresshopQcActivity extends NewBaseActivity {
 								recyclerView
 										.setItemAnimator(new DefaultItemAnimator());
 								recyclerView.setAdapter(planningAdapter);
+								recyclerView.setVisibility(View.VISIBLE);
 							} else {
-								// Once hidden, the list is never made visible again in this class,
-								// even if a later fetch returns rows.
+								// An empty result hides the list until a later fetch returns rows.
 								recyclerView
 										.setVisibility(View.INVISIBLE);
 								Toast.makeText(getApplicationContext(),
