@@ -71,6 +71,7 @@ public class MenuTest extends AppTest {
         assertRow(menu, R.id.lyt_hourly, R.id.txt_hourly, "Assembly Shop Quality control (QC)");
         assertRow(menu, R.id.lyt_end, R.id.txt_end, NOT_AUTHORIZED);
 
+        choose(menu, "Logout");
         menu = menuOf("QC02", "qc@456");
         assertRow(menu, R.id.lyt_hourly, R.id.txt_hourly, NOT_AUTHORIZED);
         assertRow(menu, R.id.lyt_end, R.id.txt_end, NOT_AUTHORIZED);
