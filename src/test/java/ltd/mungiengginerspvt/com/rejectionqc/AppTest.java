@@ -98,6 +98,10 @@ public abstract class AppTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     protected static CharSequence error(View root, int id) {
         return ((TextView) root.findViewById(id)).getError();
     }

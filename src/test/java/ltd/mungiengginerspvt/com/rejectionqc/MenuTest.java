@@ -39,10 +39,6 @@ public class MenuTest extends AppTest {
         return menu;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The menu row is enabled, with its label, or disabled with the not-authorized text. */
     private static void assertRow(MenuActivity menu, int row, int label, String expected) {
         assertEquals(!expected.equals(NOT_AUTHORIZED), menu.findViewById(row).isEnabled());

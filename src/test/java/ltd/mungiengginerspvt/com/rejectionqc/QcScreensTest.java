@@ -57,10 +57,6 @@ public class QcScreensTest extends AppTest {
         }
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void assemblyLinesFilterAndInspectedRowsAreSubmitted() {
         AssemblyQCActivity qc = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
