@@ -27,7 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +50,7 @@ import ltd.mungiengginerspvt.com.rejectionqc.datHandler.DataHandler;
 public abstract class AppTest {
 
     protected CompanyApiServer api;
+    private HttpServer answering;
 
     @Before
     public void startApi() throws IOException {
@@ -54,6 +60,27 @@ public abstract class AppTest {
     @After
     public void stopApi() {
         api.stop();
+        stopAnswering();
+    }
+
+    private void stopAnswering() {
+        if (answering != null) {
+            answering.stop(0);
+        }
+    }
+
+    /** Points the app's calls at a server that answers every one with that status and body. */
+    protected void serverAnswers(int status, String body) throws IOException {
+        stopAnswering();
+        answering = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        answering.start();
+        Constants.BASE_URL = "http://127.0.0.1:" + answering.getAddress().getPort();
     }
 
     /** Runs the main looper until the condition holds: the server answers on other threads. */

@@ -83,6 +83,18 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void anEmptyLoginAnswerClosesTheProgressDialog() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        saveServerSettings(login);
+        serverAnswers(200, "");
+        type(login.getWindow().getDecorView(), R.id.edt_Username, "QC01");
+        type(login.getWindow().getDecorView(), R.id.edt_Password, "qc@123");
+        login.findViewById(R.id.btn_Login_Sining).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
+    }
+
+    @Test
     public void savedLoginRunsAtOnceAndPostsTheSavedCompany() {
         SettingActivity settings = open(SettingActivity.class, login("QC01", "qc@123"));
         waitForPeriod(settings, 1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -80,6 +81,17 @@ public class MenuTest extends AppTest {
         MenuActivity menu = open(MenuActivity.class);
         assertEquals(LoginActivity.class, screenOf(nextScreen(menu)));
         assertEquals("Invalid Session. Please try to login again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rightsAnswersThatAreNotJsonCloseTheProgressDialog() throws Exception {
+        String[][] answers = {{"200", ""}, {"500", "<html><body>Server Error</body></html>"}};
+        for (String[] answer : answers) {
+            serverAnswers(Integer.parseInt(answer[0]), answer[1]);
+            open(MenuActivity.class);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !progress.isShowing());
+        }
     }
 
     /** Shows the overflow popup of the screen and clicks its entry with that text. */

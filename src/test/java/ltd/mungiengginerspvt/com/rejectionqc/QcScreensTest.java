@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -20,12 +22,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
 import ltd.mungiengginerspvt.com.rejectionqc.Activity.AssemblyQCActivity;
 import ltd.mungiengginerspvt.com.rejectionqc.Activity.MenuActivity;
 import ltd.mungiengginerspvt.com.rejectionqc.Activity.PresshopQcActivity;
+import ltd.mungiengginerspvt.com.rejectionqc.Model.GetAssemblyLines;
 
 public class QcScreensTest extends AppTest {
 
@@ -116,20 +120,57 @@ public class QcScreensTest extends AppTest {
         assertTrue(dialogText().contains("Unable To Submit"));
     }
 
-    @Test
-    public void aLineWithoutEntriesDoesNotHideTheNextLinesEntries() {
-        AssemblyQCActivity qc = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
-        View list = qc.findViewById(R.id.card_recycler_view);
-        chooseLine(qc, 2);
-        waitUntil(() -> "No Record Found".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.INVISIBLE, list.getVisibility());
-
+    /** Types the start of a line's name and chooses the one line that it leaves in the list. */
+    private static void chooseLineStarting(Activity qc, String start) {
         AutoCompleteTextView line = qc.findViewById(R.id.Auto_Store);
-        line.setText("Ax");
-        waitUntil(() -> line.getAdapter().getCount() == 1);
+        line.setText(start);
+        waitUntil(() -> line.getAdapter().getCount() == 1
+                && ((GetAssemblyLines) line.getAdapter().getItem(0)).getText().startsWith(start));
+        chooseLine(qc, 0);
+    }
+
+    @Test
+    public void aLineWithoutEntriesHidesOnlyItsOwnRows() {
+        AssemblyQCActivity assembly = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
+        PresshopQcActivity pressShop = open(PresshopQcActivity.class);
+        waitUntil(() -> ((AutoCompleteTextView) pressShop.findViewById(R.id.Auto_Store)).getAdapter() != null);
+        // On 5 March 2024 the 400T press has no entries yet, the 200T press has one.
+        pickDate(pressShop, 2024, Calendar.MARCH, 5);
+        Object[][] screens = {{assembly, "Brac", "Ax"}, {pressShop, "Press 4", "Press 2"}};
+        for (Object[] screen : screens) {
+            Activity qc = (Activity) screen[0];
+            View list = qc.findViewById(R.id.card_recycler_view);
+            chooseLineStarting(qc, (String) screen[1]);
+            waitUntil(() -> list.getVisibility() == View.INVISIBLE);
+            assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+            chooseLineStarting(qc, (String) screen[2]);
+            waitUntil(() -> rowCount(qc) > 0 && list.getVisibility() == View.VISIBLE);
+        }
+
+        // The rows of the Axle line are not submitted under the Bracket line.
+        setStatus(assembly, 0, OK, null);
+        chooseLineStarting(assembly, "Brac");
+        waitUntil(() -> assembly.findViewById(R.id.card_recycler_view).getVisibility() == View.INVISIBLE);
+        assembly.findViewById(R.id.btn_Submit).performClick();
+        assertTrue(dialogText().contains("Unable To Submit"));
+        assertNull(api.entry(101, 1).get("InspStatus"));
+    }
+
+    @Test
+    public void removingARowKeepsTheInspectionOfTheOthers() {
+        AssemblyQCActivity qc = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
         loadEntries(qc, 0);
-        assertEquals(3, rowCount(qc));
-        assertEquals(View.VISIBLE, list.getVisibility());
+        setStatus(qc, 0, OK, null);
+        row(qc, 2).findViewById(R.id.minus).performClick();
+        assertEquals(2, rowCount(qc));
+        // The first row, bound again after the removal, shows its status list when its status is
+        // tapped; that must not set the row back to PENDING.
+        row(qc, 0).findViewById(R.id.txt_selecteditem).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(OK, ((Spinner) row(qc, 0).findViewById(R.id.spinner)).getSelectedItemPosition());
+        qc.findViewById(R.id.btn_Submit).performClick();
+        waitUntil(() -> dialogText().contains("Submitted Sucessfully"));
+        assertEquals("A", api.entry(101, 1).get("InspStatus").getAsString());
     }
 
     @Test

@@ -254,9 +254,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                             entDeviceId = "", entCreatedOn = "", stockStoreCode = "", rejStoreCode = "", inspStatus = "", inspRemarks = "",
                             inspUserCode = "", invNo = "", invDate = "", acceptedQtyText = "";
 
-                    // 0.1 is only a starting value. If the accepted quantity text on a row can't
-                    // be parsed, that row keeps the previous row's figure, or 0.1 on the first
-                    // row.
+                    // 0.1 is only a starting value. Each row sets its own accepted quantity below.
                     Float acctQty = (float) 0.1;
                     Integer itemSrNo = 0, rejEntNo = 0;
                     Float rejQty = (float) 0.1;
@@ -317,7 +315,8 @@ public class AssemblyQCActivity extends NewBaseActivity{
                                             acceptedQtyText = pRejectionViewLists.get(i).getAcceptedQty();
                                         }
 
-                                        // Without an entered accepted quantity, the rejected quantity is used
+                                        // Without an entered accepted quantity, or with one that is not a
+                                        // number, the rejected quantity is used
                                         if (acceptedQtyText.equalsIgnoreCase("")) {
                                             acctQty = rejQty;
                                         } else {
@@ -325,6 +324,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                                                 acctQty = Float.parseFloat(acceptedQtyText);
                                             } catch (NumberFormatException e) {
                                                 System.out.println("Could not parse " + e);
+                                                acctQty = rejQty;
                                             }
                                         }
 
@@ -454,7 +454,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
             public void failure(RetrofitError error) {
                 // A failure with a body the ErrorResponse type can read shows the server message.
                 // This exact session message sends the user back to login and closes this screen.
-                ErrorResponse errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
+                ErrorResponse errorResponse = RestAdapter.errorBody(error);
                 if (errorResponse != null) {
                     Ppdialog.dismiss();
                     if (errorResponse.getMessage() != null) {
@@ -509,8 +509,9 @@ public class AssemblyQCActivity extends NewBaseActivity{
                         recyclerView.setAdapter(planningAdapter);
                         recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        // An empty result hides the list, but any earlier adapter is kept, so
-                        // Submit can still see rows from a previous store.
+                        // An empty result hides the list and drops any earlier adapter, so
+                        // Submit cannot send rows from a previous store.
+                        planningAdapter = null;
                         recyclerView.setVisibility(View.INVISIBLE);
                         Toast.makeText(getApplicationContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                     }
@@ -520,7 +521,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
 
             @Override
             public void failure(RetrofitError error) {
-                ErrorResponse errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
+                ErrorResponse errorResponse = RestAdapter.errorBody(error);
                 if (errorResponse != null) {
                     Ppdialog.dismiss();
                     if (errorResponse.getMessage() != null) {
@@ -606,7 +607,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
 
             @Override
             public void failure(RetrofitError error) {
-                ErrorResponse errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
+                ErrorResponse errorResponse = RestAdapter.errorBody(error);
                 if (errorResponse != null) {
                     Ppdialog.dismiss();
                     btnSubmit.setVisibility(View.VISIBLE);

@@ -361,7 +361,7 @@ public class LoginActivity extends AppCompatActivity {
             public void success(LoginResponse userResponse, Response response)
             {
                 String Usercode = null, UserID=null;
-                Log.i("Test", userResponse.toString());
+                Log.i("Test", String.valueOf(userResponse));
                 myProgressDialog.dismiss();
                 RestAdapter.addRequestInterceptor(readCookie(response));
                 if (userResponse != null)
@@ -432,7 +432,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError retrofitError)
             {
-                ErrorResponse errorResponse = (ErrorResponse) retrofitError.getBodyAs(ErrorResponse.class);
+                ErrorResponse errorResponse = RestAdapter.errorBody(retrofitError);
                 if (errorResponse != null)
                 {   /** PROGRESSDIAOLG */
                     myProgressDialog.dismiss();
@@ -443,6 +443,9 @@ public class LoginActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
                     }
 
+                }else{
+                    message = retrofitError.getMessage();
+                    ErrorDailog();
                 }
                 myProgressDialog.dismiss();
             }
@@ -509,7 +512,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError retrofitError)
             {
-                ErrorResponse errorResponse = (ErrorResponse) retrofitError.getBodyAs(ErrorResponse.class);
+                ErrorResponse errorResponse = RestAdapter.errorBody(retrofitError);
                 if (errorResponse != null)
                 {   /** PROGRESSDIAOLG */
                     myProgressDialog.dismiss();
@@ -523,6 +526,9 @@ public class LoginActivity extends AppCompatActivity {
                         ErrorDailog();
                     }
 
+                }else{
+                    message = retrofitError.getMessage();
+                    ErrorDailog();
                 }
                 myProgressDialog.dismiss();
             }

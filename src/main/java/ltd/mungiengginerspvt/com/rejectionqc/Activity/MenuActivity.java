@@ -183,11 +183,10 @@ public class MenuActivity extends NewBaseActivity{
         RestAdapter.getRestAdapter().create(ApiService.class).GetUserRights("REJECTIONQC",new Callback<List<ConnectionStringResponse>>() {
             @Override
             public void success(List<ConnectionStringResponse> getMobileMenuRightsResObj, Response response) {
-                // A null body leaves the dialog showing and the rows in whatever state onCreate
-                // left them.
+                // A null body leaves the rows in whatever state onCreate left them.
+                dialog.dismiss();
                 if (getMobileMenuRightsResObj != null) {
                     AuthResposelist = getMobileMenuRightsResObj;
-                    dialog.dismiss();
 
                     // Overwrites the "ADD" entry with "" on every successful fetch, before the
                     // list is read.
@@ -240,7 +239,7 @@ public class MenuActivity extends NewBaseActivity{
             public void failure(RetrofitError error) {
                 // The error body is parsed as ErrorResponse. When it cannot be read this is null,
                 // and only the final dismiss runs.
-                ErrorResponse loginErrorResObj = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
+                ErrorResponse loginErrorResObj = RestAdapter.errorBody(error);
                 if (loginErrorResObj != null) {
                     dialog.dismiss();
                     if (loginErrorResObj.getMessage() != null) {

@@ -367,7 +367,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 								itemSrNo = getItemList.get(j).getItemSrNo();
 								rejEntNo = getItemList.get(j).getRejEntNo();
 								rejQty = getItemList.get(j).getRejQty();
-								/** Accepted quantity defaults to the rejected quantity when not entered */
+								/** Accepted quantity defaults to the rejected quantity when not entered or not a number */
 								if (acceptQty.equalsIgnoreCase("")) {
 									acceptFloat = rejQty;
 								} else {
@@ -378,6 +378,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 										System.out
 												.println("Could not parse "
 														+ nfe);
+										acceptFloat = rejQty;
 									}
 								}
 								// Rows still marked "P" are left out of the request entirely. Any
@@ -530,11 +531,10 @@ public class PresshopQcActivity extends NewBaseActivity {
 					@Override
 					public void failure(RetrofitError error) {
 
-						// getBodyAs returns null when the error body cannot be read as an
+						// errorBody returns null when the error body cannot be read as an
 						// ErrorResponse, for example with no network response. The dismiss at the
 						// end of this method still closes the dialog in that case.
-						ErrorResponse error1 = (ErrorResponse) error
-								.getBodyAs(ErrorResponse.class);
+						ErrorResponse error1 = RestAdapter.errorBody(error);
 						if (error1 != null) {
 							Ppdialog.dismiss();
 							if (error1
@@ -604,9 +604,8 @@ public class PresshopQcActivity extends NewBaseActivity {
 						if (getPartDeatilslist != null) {
 							if (getPartDeatilslist
 									.size() > 0) {
-								// The adapter is replaced only when rows come back. On an empty
-								// result the previous adapter stays assigned, so Submit can still
-								// see rows from an earlier line even though the list is hidden.
+								// The adapter is replaced when rows come back. An empty result
+								// drops it, so Submit cannot send rows from an earlier line.
 								planningAdapter = new PlanningAdapter(PresshopQcActivity.this,
 										(ArrayList<RejectionViewList>) getPartDeatilslist);
 								recyclerView.setHasFixedSize(true);
@@ -621,6 +620,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 								recyclerView.setVisibility(View.VISIBLE);
 							} else {
 								// An empty result hides the list until a later fetch returns rows.
+								planningAdapter = null;
 								recyclerView
 										.setVisibility(View.INVISIBLE);
 								Toast.makeText(getApplicationContext(),
@@ -634,8 +634,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 					@Override
 					public void failure(RetrofitError error) {
-						ErrorResponse error1 = (ErrorResponse) error
-								.getBodyAs(ErrorResponse.class);
+						ErrorResponse error1 = RestAdapter.errorBody(error);
 						if (error1 != null) {
 							Ppdialog.dismiss();
 							if (error1
@@ -755,8 +754,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 							@Override
 							public void failure(RetrofitError error) {
-								ErrorResponse error1 = (ErrorResponse) error
-										.getBodyAs(ErrorResponse.class);
+								ErrorResponse error1 = RestAdapter.errorBody(error);
 								if (error1 != null) {
 									Ppdialog.dismiss();
 									// The button is set visible again on failure. Nothing in this

@@ -194,7 +194,7 @@ public class SettingActivity extends AppCompatActivity {
     /** SHOWS THE SERVER'S MESSAGE; AN INVALID SESSION OPENS THE LOGIN SCREEN */
     private void ShowError(RetrofitError error) {
         pdialog.dismiss();
-        ErrorResponse errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
+        ErrorResponse errorResponse = RestAdapter.errorBody(error);
         if (errorResponse != null && errorResponse.getMessage() != null) {
             String lStrErrorMessage = errorResponse.getMessage();
             Toast.makeText(getApplicationContext(), lStrErrorMessage, Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         // This is a snapshot of the full list taken at construction; filtering always searches it,
         // so items added to the adapter later are never matched.
         tempStoreDesc = new ArrayList<>(description);
-        // This is a reused buffer; it is cleared on every filter pass and handed out as the
+        // Every filter pass collects its matches in a new list and hands that out as the
         // results.
         suggestions = new ArrayList<>(description);
     }
@@ -70,7 +70,7 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (GetAssemblyLines countries : tempStoreDesc) {
                     if (countries.getText().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(countries);

@@ -58,7 +58,7 @@ public class MyAutoCompelete extends ArrayAdapter<VehicleNo>{
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (VehicleNo vehicleno : tempStoreDesc) {
                     if (vehicleno.getVehicleNo().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(vehicleno);

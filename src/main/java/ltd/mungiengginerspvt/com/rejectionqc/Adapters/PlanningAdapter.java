@@ -110,15 +110,15 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
         viewHolder.minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position is captured when the row is bound. After a removal, rows that have not
-                // been rebound still hold their old index until the notify calls rebind them.
-                final int pos=position;
+                // The row's current index, not the one captured at bind: after a removal it is
+                // NO_POSITION until the list is laid out again, and remove then throws.
+                final int pos=viewHolder.getAdapterPosition();
                 try {
-                    rejectionlist.remove(position);
-                    notifyItemRemoved(position);
+                    rejectionlist.remove(pos);
+                    notifyItemRemoved(pos);
                     notifyDataSetChanged();
                     notifyItemRangeChanged(pos, rejectionlist.size());
-                }catch(ArrayIndexOutOfBoundsException e){
+                }catch(IndexOutOfBoundsException e){
                     e.printStackTrace();
                 }
             }
@@ -156,8 +156,10 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
         ArrayAdapter<CharSequence> adap=new ArrayAdapter<CharSequence>(context, android.R.layout.simple_spinner_item,texts);
         adap.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         viewHolder.spin.setAdapter(adap);
-        // Spinner index maps to texts: 0 "PENDING", 1 "OK", 2 "NOT OK". Setting the adapter
-        // normally fires a selection of index 0 after layout, which marks the row "p".
+        // Spinner index maps to texts: 0 "PENDING", 1 "OK", 2 "NOT OK". The row's stored status
+        // is selected again, so the selection fired after layout keeps it on a rebind.
+        String lStrStoredSts = rejectionlist.get(position).getInspStatus();
+        viewHolder.spin.setSelection("A".equals(lStrStoredSts) ? 1 : "R".equals(lStrStoredSts) ? 2 : 0);
         viewHolder.spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
             @Override
             public void onItemSelected(AdapterView<?> arg0, View v, int i, long lng) {
