@@ -157,6 +157,16 @@ public class QcScreensTest extends AppTest {
     }
 
     @Test
+    public void anEmptyAnswerToTheSubmissionStillShowsItsSuccess() throws Exception {
+        AssemblyQCActivity qc = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
+        loadEntries(qc, 0);
+        setStatus(qc, 0, OK, null);
+        serverAnswers(200, "");
+        qc.findViewById(R.id.btn_Submit).performClick();
+        waitUntil(() -> dialogText().contains("Submitted Sucessfully"));
+    }
+
+    @Test
     public void removingARowKeepsTheInspectionOfTheOthers() {
         AssemblyQCActivity qc = qcScreen(AssemblyQCActivity.class, R.id.lyt_hourly);
         loadEntries(qc, 0);

@@ -2,10 +2,12 @@ package ltd.mungiengginerspvt.com.rejectionqc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import ltd.mungiengginerspvt.com.rejectionqc.Activity.ApiSettingActivity;
 import ltd.mungiengginerspvt.com.rejectionqc.Activity.LoginActivity;
@@ -41,6 +43,14 @@ public class SettingScreensTest extends AppTest {
         assertEquals("S21", saved.getData("SiteCOde"));
         assertEquals("4", saved.getData("AccountPeriod"));
         assertEquals("Saved", saved.getData("IsFirstTime"));
+    }
+
+    @Test
+    public void anEmptyCompanyListClosesTheProgressDialog() throws Exception {
+        serverAnswers(200, "");
+        open(SettingActivity.class);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
     }
 
     @Test

@@ -598,7 +598,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                     // lStrErrorStatus is reused. On success it holds the returned invoice number
                     // for SucessPopup(), and on failure it holds the error text for
                     // ErrorMessgaesMthd().
-                    lStrErrorStatus = rejectionResponse.getRejInvNo();
+                    lStrErrorStatus = rejectionResponse != null ? rejectionResponse.getRejInvNo() : "";
                     SucessPopup();
                     Toast.makeText(getApplicationContext(), "Submitted Sucessfully", Toast.LENGTH_SHORT).show();
                 }

@@ -741,7 +741,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 									// The invoice number returned by the server is kept in
 									// lStrErrorStatus and becomes the body text of the success
 									// popup.
-									lStrErrorStatus = simpleResponseRequest.getRejInvNo();
+									lStrErrorStatus = simpleResponseRequest != null ? simpleResponseRequest.getRejInvNo() : "";
 									SucessPopup();
 									Toast.makeText(
 											getApplicationContext(),

@@ -124,7 +124,9 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void success(List<CompanyList> companyLists, Response response) {
                 pdialog.dismiss();
-                spnCompany.setAdapter(new MySpinnerCompnayAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, companyLists));
+                if (companyLists != null) {
+                    spnCompany.setAdapter(new MySpinnerCompnayAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, companyLists));
+                }
             }
 
             @Override
@@ -140,7 +142,9 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void success(List<SlectedCompanyList> siteLists, Response response) {
                 pdialog.dismiss();
-                spnSite.setAdapter(new MySiteCodeAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, siteLists));
+                if (siteLists != null) {
+                    spnSite.setAdapter(new MySiteCodeAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, siteLists));
+                }
             }
 
             @Override
@@ -156,7 +160,9 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void success(List<AccountingResponse> accountingResponses, Response response) {
                 pdialog.dismiss();
-                spnAccounting.setAdapter(new SpnAccountingAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, accountingResponses));
+                if (accountingResponses != null) {
+                    spnAccounting.setAdapter(new SpnAccountingAdapter(SettingActivity.this, android.R.layout.simple_spinner_item, accountingResponses));
+                }
             }
 
             @Override
