@@ -31,11 +31,11 @@ public class ApiSettingActivity extends AppCompatActivity {
 
         Typeface FontMedium = Typeface.createFromAsset(getAssets(), "Montserrat-Regular.ttf");
         Typeface FontSemiBold = Typeface.createFromAsset(getAssets(), "DroidSerif-Bold.ttf");
-        TextView txtSettings = (TextView) findViewById(R.id.txt_Settings);
-        Button btnSave = (Button) findViewById(R.id.btnSave);
-        Button btnCancel = (Button) findViewById(R.id.btnCancel);
-        edt_ipaddress = (EditText) findViewById(R.id.edt_ipaddress);
-        edt_api_name = (EditText) findViewById(R.id.edt_api_name);
+        TextView txtSettings = findViewById(R.id.txt_Settings);
+        Button btnSave = findViewById(R.id.btnSave);
+        Button btnCancel = findViewById(R.id.btnCancel);
+        edt_ipaddress = findViewById(R.id.edt_ipaddress);
+        edt_api_name = findViewById(R.id.edt_api_name);
         txtSettings.setTypeface(FontSemiBold);
         btnSave.setTypeface(FontMedium);
         btnCancel.setTypeface(FontMedium);

@@ -100,24 +100,24 @@ public class AssemblyQCActivity extends NewBaseActivity{
     TextView lbl_txt_ItemCode, lbl_txt_PartNo, lbl_txt_Quantity, txt_lbl_delete;
 
     private void assignViews() {
-        lytMahcineMain = (RelativeLayout) findViewById(R.id.lyt_mahcine_main);
-        vsHeader = (ViewStub) findViewById(R.id.vsHeader);
-        linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
-        txtSelectDate = (TextView) findViewById(R.id.txt_SelectDate);
-        txtDisplayDate = (TextView) findViewById(R.id.txt_DisplayDate);
-        imgSelectDate = (ImageView) findViewById(R.id.img_SelectDate);
-        txtSelectTime = (TextView) findViewById(R.id.txt_Select_Time);
-        txtDisplayTime = (TextView) findViewById(R.id.txt_Display_Time);
-        imgSelectTime = (ImageView) findViewById(R.id.img_SelectTime);
-        txtLblStore = (TextView) findViewById(R.id.txt_lbl_Store);
-        AutoStore = (AutoCompleteTextView) findViewById(R.id.Auto_Store);
-        recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
-        btnSubmit = (Button) findViewById(R.id.btn_Submit);
-        lbl_txt_ItemCode = (TextView) findViewById(R.id.lbl_txt_ItemCode);
-        lbl_txt_PartNo = (TextView) findViewById(R.id.lbl_txt_PartNo);
-        lbl_txt_Quantity = (TextView) findViewById(R.id.lbl_txt_Quantity);
-        txt_lbl_delete = (TextView) findViewById(R.id.txt_lbl_delete);
-        lbl_txt_SrNo = (TextView) findViewById(R.id.lbl_txt_SrNo);
+        lytMahcineMain = findViewById(R.id.lyt_mahcine_main);
+        vsHeader = findViewById(R.id.vsHeader);
+        linearLayout = findViewById(R.id.linearLayout);
+        txtSelectDate = findViewById(R.id.txt_SelectDate);
+        txtDisplayDate = findViewById(R.id.txt_DisplayDate);
+        imgSelectDate = findViewById(R.id.img_SelectDate);
+        txtSelectTime = findViewById(R.id.txt_Select_Time);
+        txtDisplayTime = findViewById(R.id.txt_Display_Time);
+        imgSelectTime = findViewById(R.id.img_SelectTime);
+        txtLblStore = findViewById(R.id.txt_lbl_Store);
+        AutoStore = findViewById(R.id.Auto_Store);
+        recyclerView = findViewById(R.id.card_recycler_view);
+        btnSubmit = findViewById(R.id.btn_Submit);
+        lbl_txt_ItemCode = findViewById(R.id.lbl_txt_ItemCode);
+        lbl_txt_PartNo = findViewById(R.id.lbl_txt_PartNo);
+        lbl_txt_Quantity = findViewById(R.id.lbl_txt_Quantity);
+        txt_lbl_delete = findViewById(R.id.txt_lbl_delete);
+        lbl_txt_SrNo = findViewById(R.id.lbl_txt_SrNo);
     }
 
     private void assignFontViews() {
@@ -172,7 +172,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
         // limit and as the value to fall back to.
         SimpleDateFormat dateFormata = new SimpleDateFormat("dd/MM/yyyy");
         Date date1 = new Date();
-        CurrentDate=dateFormata.format(date1).toString();
+        CurrentDate=dateFormata.format(date1);
         txtDisplayDate.setText(CurrentDate);
         // The assembly lines are loaded once when the screen opens. Without a connection the field
         // has no adapter until the screen is opened again.
@@ -255,9 +255,9 @@ public class AssemblyQCActivity extends NewBaseActivity{
                             inspUserCode = "", invNo = "", invDate = "", acceptedQtyText = "";
 
                     // 0.1 is only a starting value. Each row sets its own accepted quantity below.
-                    Float acctQty = (float) 0.1;
+                    Float acctQty = 0.1f;
                     Integer itemSrNo = 0, rejEntNo = 0;
-                    Float rejQty = (float) 0.1;
+                    Float rejQty = 0.1f;
                     lStrSendDate = txtDisplayDate.getText().toString();
                     lStrSendTime = txtDisplayTime.getText().toString();
 

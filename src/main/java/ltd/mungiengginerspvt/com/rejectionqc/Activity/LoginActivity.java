@@ -104,7 +104,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 ButterKnife.bind(this);
 
-                coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
+                coordinatorLayout = findViewById(R.id.coordinatorLayout);
 
                 /** DataHandler */
                 datHandler = new DataHandler(getApplicationContext());
@@ -112,7 +112,7 @@ public class LoginActivity extends AppCompatActivity {
                 /** CheckInternet Connection */
                 connectionDetector = new ConnectionDetector(getApplicationContext());
 
-                fab = (Button) findViewById(R.id.btn_setting);
+                fab = findViewById(R.id.btn_setting);
 
                 lStrCoCode = datHandler.getData("COCOde");
                 lStrSelecSiteCode = datHandler.getData("SiteCOde");
@@ -224,12 +224,12 @@ public class LoginActivity extends AppCompatActivity {
                         final Typeface FontSemiBold = Typeface.createFromAsset( getAssets(),"DroidSerif-Bold.ttf");
                         login.setContentView(R.layout.login_setting);
 
-                        final TextView txtSettings = (TextView) login.findViewById(R.id.txt_Settings);
-                        final Button btnSave = (Button) login.findViewById(R.id.btnSave);
-                        final Button btnCancel = (Button) login.findViewById(R.id.btnCancel);
-                        final EditText edt_ipaddress = (EditText) login.findViewById(R.id.edt_ipaddress);
-                        final EditText edt_api_name = (EditText) login.findViewById(R.id.edt_api_name);
-                        final EditText edtHandler = (EditText) login.findViewById(R.id.edt_Handler);
+                        final TextView txtSettings = login.findViewById(R.id.txt_Settings);
+                        final Button btnSave = login.findViewById(R.id.btnSave);
+                        final Button btnCancel = login.findViewById(R.id.btnCancel);
+                        final EditText edt_ipaddress = login.findViewById(R.id.edt_ipaddress);
+                        final EditText edt_api_name = login.findViewById(R.id.edt_api_name);
+                        final EditText edtHandler = login.findViewById(R.id.edt_Handler);
 
                         btnSave.setTypeface(FontMedium);
                         btnCancel.setTypeface(FontMedium);

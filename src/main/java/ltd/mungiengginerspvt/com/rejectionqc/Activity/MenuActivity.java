@@ -64,18 +64,18 @@ public class MenuActivity extends NewBaseActivity{
      * assignFonts, which uses these fields.
      */
     private void assignViews() {
-        vsHeader = (ViewStub) findViewById(R.id.vsHeader);
-        lytPlanning = (LinearLayout) findViewById(R.id.lyt_Planning);
+        vsHeader = findViewById(R.id.vsHeader);
+        lytPlanning = findViewById(R.id.lyt_Planning);
         lyt_meeting_sheet = findViewById(R.id.lyt_meeting_sheet);
         lyt_view_sheet = findViewById(R.id.lyt_view_sheet);
-        txtPlanning = (TextView) findViewById(R.id.txt_Planning);
+        txtPlanning = findViewById(R.id.txt_Planning);
 
-        lytStart = (LinearLayout) findViewById(R.id.lyt_start);
+        lytStart = findViewById(R.id.lyt_start);
         txt_view_sheet = findViewById(R.id.txt_view_sheet);
-        txtStart = (TextView) findViewById(R.id.txt_start);
+        txtStart = findViewById(R.id.txt_start);
 
-        lytAssembly = (LinearLayout) findViewById(R.id.lyt_hourly);
-        txtHourly = (TextView) findViewById(R.id.txt_hourly);
+        lytAssembly = findViewById(R.id.lyt_hourly);
+        txtHourly = findViewById(R.id.txt_hourly);
 
         lytLosses = findViewById(R.id.lyt_losses);
         txtLosses = findViewById(R.id.txt_losses);
@@ -117,7 +117,7 @@ public class MenuActivity extends NewBaseActivity{
 
         // Reopens this screen and finishes the current one, so the rights fetch runs again on a
         // fresh instance.
-        final Button btnTapMe1 = (Button) findViewById(R.id.fab);
+        final Button btnTapMe1 = findViewById(R.id.fab);
         btnTapMe1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,19 +59,19 @@ public class NewBaseActivity extends AppCompatActivity {
      * after setContentView, and only in a layout that has R.id.vsHeader.
      */
     public void setHeader(String strHeading, boolean btnLeft, boolean btnRight) {
-        ViewStub vsHeader = (ViewStub) findViewById(R.id.vsHeader);
+        ViewStub vsHeader = findViewById(R.id.vsHeader);
         View v = vsHeader.inflate();
-        TextView txtHeading = (TextView) v.findViewById(R.id.txtHeading);
+        TextView txtHeading = v.findViewById(R.id.txtHeading);
         txtHeading.setText(strHeading);
         txtHeading.setTypeface(FontSemiBold);
-        ImageView btnLeftside = (ImageView) v.findViewById(R.id.img_Home);
+        ImageView btnLeftside = v.findViewById(R.id.img_Home);
         // Hidden buttons use INVISIBLE rather than GONE, so they keep their space and the header
         // layout does not shift.
         if (!btnLeft) {
             btnLeftside.setVisibility(View.INVISIBLE);
         }
-        ImageView btnRightside = (ImageView) v.findViewById(R.id.img_Overflow);
-        ImageView btnProfile = (ImageView) v.findViewById(R.id.img_profilepic);
+        ImageView btnRightside = v.findViewById(R.id.img_Overflow);
+        ImageView btnProfile = v.findViewById(R.id.img_profilepic);
         if (!btnRight) {
             btnRightside.setVisibility(View.INVISIBLE);
         }

@@ -111,24 +111,24 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 
 	private void assignViews() {
-		lytMahcineMain = (RelativeLayout) findViewById(R.id.lyt_mahcine_main);
-		vsHeader = (ViewStub) findViewById(R.id.vsHeader);
-		linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
-		txtSelectDate = (TextView) findViewById(R.id.txt_SelectDate);
-		txtDisplayDate = (TextView) findViewById(R.id.txt_DisplayDate);
-		imgSelectDate = (ImageView) findViewById(R.id.img_SelectDate);
-		txtSelectTime = (TextView) findViewById(R.id.txt_Select_Time);
-		txtDisplayTime = (TextView) findViewById(R.id.txt_Display_Time);
-		imgSelectTime = (ImageView) findViewById(R.id.img_SelectTime);
-		txtLblStore = (TextView) findViewById(R.id.txt_lbl_Store);
-		AutoStore = (AutoCompleteTextView) findViewById(R.id.Auto_Store);
-		recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
-		btnSubmit = (Button) findViewById(R.id.btn_Submit);
-		lbl_txt_ItemCode = (TextView) findViewById(R.id.lbl_txt_ItemCode);
-		lbl_txt_PartNo = (TextView) findViewById(R.id.lbl_txt_PartNo);
-		lbl_txt_Quantity = (TextView) findViewById(R.id.lbl_txt_Quantity);
-		txt_lbl_delete = (TextView) findViewById(R.id.txt_lbl_delete);
-		lbl_txt_SrNo = (TextView) findViewById(R.id.lbl_txt_SrNo);
+		lytMahcineMain = findViewById(R.id.lyt_mahcine_main);
+		vsHeader = findViewById(R.id.vsHeader);
+		linearLayout = findViewById(R.id.linearLayout);
+		txtSelectDate = findViewById(R.id.txt_SelectDate);
+		txtDisplayDate = findViewById(R.id.txt_DisplayDate);
+		imgSelectDate = findViewById(R.id.img_SelectDate);
+		txtSelectTime = findViewById(R.id.txt_Select_Time);
+		txtDisplayTime = findViewById(R.id.txt_Display_Time);
+		imgSelectTime = findViewById(R.id.img_SelectTime);
+		txtLblStore = findViewById(R.id.txt_lbl_Store);
+		AutoStore = findViewById(R.id.Auto_Store);
+		recyclerView = findViewById(R.id.card_recycler_view);
+		btnSubmit = findViewById(R.id.btn_Submit);
+		lbl_txt_ItemCode = findViewById(R.id.lbl_txt_ItemCode);
+		lbl_txt_PartNo = findViewById(R.id.lbl_txt_PartNo);
+		lbl_txt_Quantity = findViewById(R.id.lbl_txt_Quantity);
+		txt_lbl_delete = findViewById(R.id.txt_lbl_delete);
+		lbl_txt_SrNo = findViewById(R.id.lbl_txt_SrNo);
 
 	}
 

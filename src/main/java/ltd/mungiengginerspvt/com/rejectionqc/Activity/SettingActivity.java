@@ -48,10 +48,10 @@ public class SettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        spnCompany = (Spinner) findViewById(R.id.spn_company);
-        spnSite = (Spinner) findViewById(R.id.spn_site);
-        spnAccounting = (Spinner) findViewById(R.id.spn_accounting);
-        Button btnSave = (Button) findViewById(R.id.btn_save);
+        spnCompany = findViewById(R.id.spn_company);
+        spnSite = findViewById(R.id.spn_site);
+        spnAccounting = findViewById(R.id.spn_accounting);
+        Button btnSave = findViewById(R.id.btn_save);
         datHandler = new DataHandler(getApplicationContext());
         connectionDetector = new ConnectionDetector(getApplicationContext());
 

@@ -41,7 +41,7 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
-        TextView tvCustomer = (TextView) convertView.findViewById(R.id.tvCustomer);
+        TextView tvCustomer = convertView.findViewById(R.id.tvCustomer);
         if (tvCustomer != null) {
             tvCustomer.setText(customer.getText());
         }

@@ -120,7 +120,7 @@ public class NewAssemblyLineAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
-        TextView tvCustomer = (TextView) convertView.findViewById(R.id.tvCustomer);
+        TextView tvCustomer = convertView.findViewById(R.id.tvCustomer);
         if (tvCustomer != null) {
             tvCustomer.setText(customer.getText());
         }

@@ -258,22 +258,22 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            spin = (Spinner)itemView.findViewById(R.id.spinner);
-            txt_count=(TextView)itemView.findViewById(R.id.txt_count);
-            lbl_txt_View=(TextView)itemView.findViewById(R.id.lbl_txt_View);
-            txt_selecteditem=(TextView)itemView.findViewById(R.id.txt_selecteditem);
-            lbl_txt_ItemCode=(TextView)itemView.findViewById(R.id.lbl_txt_ItemCode);
-            lbl_txt_part_desc = (TextView) itemView.findViewById(R.id.lbl_txt_part_desc);
-            lbl_txt_PartNo = (TextView) itemView.findViewById(R.id.lbl_txt_PartNo);
-            lbl_txt_Quantity = (TextView) itemView.findViewById(R.id.lbl_txt_Quantity);
-            toggle=(ToggleButton) itemView.findViewById(R.id.toggle);
-            txt_PartNo = (TextView) itemView.findViewById(R.id.txt_PartNo);
-            txt_ItemCode =(TextView)itemView.findViewById(R.id.txt_ItemCode);
-            Edt_Quantity=(EditText) itemView.findViewById(R.id.Edt_Quantity);
-            Edt_Remark=(EditText)itemView.findViewById(R.id.Edt_Remark);
-            Edt_Qc_remark=(EditText)itemView.findViewById(R.id.Edt_Qc_remark);
-            minus=(ImageView)itemView.findViewById(R.id.minus);
-            relativeLayout1=(LinearLayout)itemView.findViewById(R.id.relativeLayout1);
+            spin = itemView.findViewById(R.id.spinner);
+            txt_count=itemView.findViewById(R.id.txt_count);
+            lbl_txt_View=itemView.findViewById(R.id.lbl_txt_View);
+            txt_selecteditem=itemView.findViewById(R.id.txt_selecteditem);
+            lbl_txt_ItemCode=itemView.findViewById(R.id.lbl_txt_ItemCode);
+            lbl_txt_part_desc = itemView.findViewById(R.id.lbl_txt_part_desc);
+            lbl_txt_PartNo = itemView.findViewById(R.id.lbl_txt_PartNo);
+            lbl_txt_Quantity = itemView.findViewById(R.id.lbl_txt_Quantity);
+            toggle=itemView.findViewById(R.id.toggle);
+            txt_PartNo = itemView.findViewById(R.id.txt_PartNo);
+            txt_ItemCode =itemView.findViewById(R.id.txt_ItemCode);
+            Edt_Quantity=itemView.findViewById(R.id.Edt_Quantity);
+            Edt_Remark=itemView.findViewById(R.id.Edt_Remark);
+            Edt_Qc_remark=itemView.findViewById(R.id.Edt_Qc_remark);
+            minus=itemView.findViewById(R.id.minus);
+            relativeLayout1=itemView.findViewById(R.id.relativeLayout1);
         }
     }
 }

@@ -51,7 +51,7 @@ public class SpnGetStoreListAdapter extends ArrayAdapter<GetStoreList> {
         Typeface FONT_BOLD = Typeface.createFromAsset(context.getAssets(),
                 "DroidSerif-Bold.ttf");
 
-        TextView Spinnertext = (TextView) row.findViewById(R.id.txt_spn);
+        TextView Spinnertext = row.findViewById(R.id.txt_spn);
         Spinnertext.setTypeface(FONT_REGULAR);
         Spinnertext.setText(objects.get(position).getStoreDesc());
         return Spinnertext;
@@ -69,7 +69,7 @@ public class SpnGetStoreListAdapter extends ArrayAdapter<GetStoreList> {
         Typeface FONT_BOLD = Typeface.createFromAsset(context.getAssets(),
                 "DroidSerif-Bold.ttf");
 
-        TextView Spinnertext = (TextView) row.findViewById(R.id.txt_spn);
+        TextView Spinnertext = row.findViewById(R.id.txt_spn);
         Spinnertext.setTypeface(FONT_REGULAR);
         Spinnertext.setText(objects.get(position).getStoreDesc());
         return Spinnertext;
