@@ -594,7 +594,6 @@ public class AssemblyQCActivity extends NewBaseActivity{
             @Override
             public void success(RejectionResponse rejectionResponse, Response response) {
                 if (response.getStatus() == 200) {
-                    lStrErrorStatus = "";
                     // lStrErrorStatus is reused. On success it holds the returned invoice number
                     // for SucessPopup(), and on failure it holds the error text for
                     // ErrorMessgaesMthd().

@@ -172,9 +172,8 @@ public class LoginActivity extends AppCompatActivity {
                             lStrUserCode = edtUsername.getText().toString();
                             lStrPassword = edtPassword.getText().toString();
 
-                            /** CHECK IP ADDRESS AND BASE URL */
+                            /** CHECK IP ADDRESS */
                             String lStrIpAddress = datHandler.getData("IpAddress");
-                            String lStrBaseUrl = Constants.BASE_URL;
 
                             if(lStrIpAddress.equalsIgnoreCase(""))
                             {
@@ -260,7 +259,6 @@ public class LoginActivity extends AppCompatActivity {
 
                                         /** ASIGN TO CONSTANTS */
                                         Constants.BASE_URL = lStrApiLink;
-                                        String lStrGetAPiLink = Constants.BASE_URL;
 
                                         /** SET  IN DataHANDLER(EXISTING PROPERTIES)*/
                                         datHandler.addData("websrevicelink", lStrApiLink);
@@ -303,9 +301,8 @@ public class LoginActivity extends AppCompatActivity {
                                 lStrUserCode = edtUsername.getText().toString();
                                 lStrPassword = edtPassword.getText().toString();
 
-                                /** CHECK IP ADDRESS AND BASE URL */
+                                /** CHECK IP ADDRESS */
                                 String lStrIpAddress = datHandler.getData("IpAddress");
-                                String lStrBaseUrl = Constants.BASE_URL;
 
                                 if(lStrIpAddress.equalsIgnoreCase(""))
                                 {
@@ -386,28 +383,12 @@ public class LoginActivity extends AppCompatActivity {
                         datHandler.addData("UserID", UserID);
                     }
 
-                    if (userResponse.getFirstName() != null) {
-                        String Username = userResponse.getFirstName();
-                    }
-
                     if (userResponse.getUserName() != null) {
                         UserName = userResponse.getFirstName() + " " + userResponse.getLastName();
                         LoginInfo.gStrEmployeeName = UserName;
 
                         /** SAVE USERNAME IN DATAHANDLER */
                         datHandler.addData("UserName",UserName);
-                    }
-
-                    if (userResponse.getUserWorkEmail() != null) {
-                        String UserEmail = userResponse.getUserWorkEmail();
-                    }
-
-                    if (userResponse.getUserWorkExtension() != null) {
-                        String UserExtension = userResponse.getUserWorkExtension();
-                    }
-
-                    if (userResponse.getUserWorkMobile() != null) {
-                        String UserMobile = userResponse.getUserWorkMobile();
                     }
 
                 }
@@ -437,10 +418,9 @@ public class LoginActivity extends AppCompatActivity {
                 {   /** PROGRESSDIAOLG */
                     myProgressDialog.dismiss();
                     if (errorResponse.getMessage() != null) {
-                        String msg = errorResponse.getMessage();
-                        message = msg;
+                        message = errorResponse.getMessage();
                         ErrorDailog();
-                        Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),message,Toast.LENGTH_SHORT).show();
                     }
 
                 }else{
@@ -518,8 +498,7 @@ public class LoginActivity extends AppCompatActivity {
                     myProgressDialog.dismiss();
                     if (errorResponse.getMessage() != null)
                     {   /** FOR MESSAGE*/
-                        String msg = errorResponse.getMessage();
-                        message = msg;
+                        message = errorResponse.getMessage();
                         /** Message in Toast */
                         Toast.makeText(getApplicationContext(),message,Toast.LENGTH_SHORT).show();
                     }else{

@@ -197,9 +197,9 @@ public class MenuActivity extends NewBaseActivity{
                     // because the checks in the else branch skip any flag already "yes".
                     for (int i = 0; i < AuthResposelist.size(); i++) {
                         ConnectionStringResponse lObj = AuthResposelist.get(i);
-                        // getAuthCode must not be null here, or toString throws and the remaining
-                        // entries are not applied.
-                        String lStrAOCode = lObj.getAuthCode().toString();
+                        // getAuthCode must not be null here, or the checks below throw and the
+                        // remaining entries are not applied.
+                        String lStrAOCode = lObj.getAuthCode();
                         MenuID = lObj.getMenuId();
                         if(lStrAOCode.equalsIgnoreCase("A02")){
                             // Menu id 911 grants the Assembly row and 912 the Press Shop row. Any
@@ -243,13 +243,12 @@ public class MenuActivity extends NewBaseActivity{
                 if (loginErrorResObj != null) {
                     dialog.dismiss();
                     if (loginErrorResObj.getMessage() != null) {
-                        String strmsg = loginErrorResObj.getMessage();
-                        message = strmsg;
+                        message = loginErrorResObj.getMessage();
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                         // Only this exact server text, compared case-insensitively, sends the user
                         // back to login. Any other message is just shown as a toast.
-                        if (strmsg.equalsIgnoreCase("Invalid Session. Please try to login again.")) {
-                            Toast.makeText(getApplicationContext(), strmsg, Toast.LENGTH_SHORT).show();
+                        if (message.equalsIgnoreCase("Invalid Session. Please try to login again.")) {
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                             startActivity(intent);
                             finish();

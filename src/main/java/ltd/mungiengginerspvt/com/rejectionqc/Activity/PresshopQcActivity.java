@@ -286,7 +286,6 @@ public class PresshopQcActivity extends NewBaseActivity {
 					alertDialog.show();
 				} else {
 					/** Fetch Data */
-					String lstNotOk = "";
 					String rejEntDate = "";
 					Integer itemSrNo = 0;
 					Integer rejEntNo = 0;
@@ -391,10 +390,9 @@ public class PresshopQcActivity extends NewBaseActivity {
 										// non-empty, which stops the whole submission and shows
 										// RejectedItem() instead.
 										if (inspRemarks.equalsIgnoreCase("")) {
-											lstNotOk = inspRemarks;
 											LstrNotOkreasons = LstrNotOkreasons
-													+ lstNotOk;
-											arrayListDemo.add(lstNotOk);
+													+ inspRemarks;
+											arrayListDemo.add(inspRemarks);
 											// Builds the message RejectedItem() shows. Numbering
 											// is 1-based by row position, so the third row with
 											// item code X adds "3 )  X,\n".
@@ -737,7 +735,6 @@ public class PresshopQcActivity extends NewBaseActivity {
 								// A failure popup is shown only when the server returns a readable
 								// ErrorResponse with a message.
 								if (response.getStatus() == 200) {
-									lStrErrorStatus = "";
 									// The invoice number returned by the server is kept in
 									// lStrErrorStatus and becomes the body text of the success
 									// popup.
@@ -765,7 +762,6 @@ public class PresshopQcActivity extends NewBaseActivity {
 											.getMessage() != null) {
 										String message = error1
 												.getMessage();
-										lStrErrorStatus = "";
 										lStrErrorStatus = message;
 										ErrorMessgaesMthd();
 										Toast.makeText(

@@ -139,7 +139,6 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lStrRemark="";
                 // String.valueOf never returns null here, so the null branch is never taken. Empty
                 // text and other text both store the remark as typed.
                 lStrRemark=String.valueOf(editable);
@@ -164,8 +163,7 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
             @Override
             public void onItemSelected(AdapterView<?> arg0, View v, int i, long lng) {
                 Log.i("Test", "onItemSelected i : " + i);
-                String lStrInspectionSts="";
-                lStrInspectionSts=(String) texts[i];
+                String lStrInspectionSts=(String) texts[i];
                 if(lStrInspectionSts.equalsIgnoreCase("OK")){
                     viewHolder.Edt_Remark.setVisibility(View.VISIBLE);
                     viewHolder.txt_selecteditem.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of the login answer: the user's code, id, names and work contacts, and a message.
+ * Gson model of the login answer: the user's code, id and names, and a message.
  */
 public class LoginResponse {
 
@@ -26,15 +26,6 @@ private String LastName;
 @SerializedName("UserName")
 @Expose
 private String UserName;
-@SerializedName("UserWorkEmail")
-@Expose
-private String UserWorkEmail;
-@SerializedName("UserWorkExtension")
-@Expose
-private String UserWorkExtension;
-@SerializedName("UserWorkMobile")
-@Expose
-private String UserWorkMobile;
 
 public String getMessage() {
 return Message;
@@ -58,18 +49,6 @@ return LastName;
 
 public String getUserName() {
 return UserName;
-}
-
-public String getUserWorkEmail() {
-return UserWorkEmail;
-}
-
-public String getUserWorkExtension() {
-return UserWorkExtension;
-}
-
-public String getUserWorkMobile() {
-return UserWorkMobile;
 }
 
 }
