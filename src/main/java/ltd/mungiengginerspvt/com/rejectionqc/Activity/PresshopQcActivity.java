@@ -156,7 +156,6 @@ public class PresshopQcActivity extends NewBaseActivity {
 		setContentView(R.layout.activity_presshop_qc);
 		setHeader("Press Shop Quality control (QC)", true, true);
 		assignViews();
-		assignViews();
 		assignFontViews();
 
 		sendBodyRejectionQc = new SendBodyRejectionQc();
@@ -306,7 +305,6 @@ public class PresshopQcActivity extends NewBaseActivity {
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}
-					;
 					AutoStore.setError(null);
 					if (planningAdapter != null
 							&& planningAdapter.getallrecords() != null
@@ -586,7 +584,7 @@ public class PresshopQcActivity extends NewBaseActivity {
             lStrSendDate = postFormater.format(dateObj);
         } catch (ParseException e) {
             e.printStackTrace();
-        };
+        }
 
 		RestAdapter
 				.getRestAdapter()
