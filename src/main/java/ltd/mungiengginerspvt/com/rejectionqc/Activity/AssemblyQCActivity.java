@@ -90,7 +90,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
     NewAssemblyLineAdapter getAssemblyLineAdapter;
     String CurrentDate = "", currentTime = "";
     private DataHandler datHandler;
-    ArrayList<String> arrayListDemo;
+    ArrayList<String> arrayListNotOkReasons;
     String DeviceID="", pStrStoreCode="", lStUserCode="";
     String NotOkItems="",LstrNotOkreasons="";
     ArrayList<String> MOdifyItemQty;
@@ -151,7 +151,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
         sendBodyMainPlanning = new SendBodyMainPlanning();
         BodylistList = new ArrayList<SendPlaningPartList>();
         sendItemRejectionLists = new ArrayList<>();
-        arrayListDemo= new ArrayList<>();
+        arrayListNotOkReasons= new ArrayList<>();
         datHandler = new DataHandler(this.getApplicationContext());
         connectionDetector = new ConnectionDetector(this.getApplicationContext());
         // The device ID is sent as the inspection device on every submitted row.
@@ -242,7 +242,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                 // clean list instead of adding to the old one.
                 LstrNotOkreasons = "";
                 NotOkItems = "";
-                arrayListDemo.clear();
+                arrayListNotOkReasons.clear();
                 if (sendItemRejectionLists.size() > 0) {
                     sendItemRejectionLists.clear();
                 }
@@ -338,12 +338,12 @@ public class AssemblyQCActivity extends NewBaseActivity{
                                                 if (inspRemarks.equalsIgnoreCase("")) {
 
                                                     LstrNotOkreasons += inspRemarks;
-                                                    arrayListDemo.add(inspRemarks);
+                                                    arrayListNotOkReasons.add(inspRemarks);
                                                     NotOkItems += (i + 1) + " )  " + itemCode + ",\n";
                                                 }
                                             }
                                             // The row is still added to the payload here, but any
-                                            // entry in arrayListDemo stops the payload from being
+                                            // entry in arrayListNotOkReasons stops the payload from being
                                             // sent further down.
                                             SendItemRejectionList sendItemRejectionList = new SendItemRejectionList();
                                             sendItemRejectionList.setProdStoreCode(prodStoreCode);
@@ -380,7 +380,7 @@ public class AssemblyQCActivity extends NewBaseActivity{
                                     // Even one rejected row without remarks shows the reasons
                                     // dialog instead of submitting, so the user must fill in
                                     // remarks and tap Submit again.
-                                    if (arrayListDemo.size() > 0) {
+                                    if (arrayListNotOkReasons.size() > 0) {
                                         RejectedItem();
                                     } else {
                                         // 0 is sent as the entry number. The entry date is taken

@@ -38,8 +38,8 @@ public class MenuActivity extends NewBaseActivity{
             lytCommerce, lytPressShop,lytSettings;
     ImageView imageView,floating_action_button;
     private ImageView floatingActionButton;
-    private TextView  txtHourly, txtPlanning,  txtLosses, txt_view_sheet,
-            txt_daily_sheet, txtMCommer, txtStart, txtEnd,txtSettings;
+    private TextView  txtAssembly, txtPlanning,  txtLosses, txt_view_sheet,
+            txt_daily_sheet, txtMCommer, txtStart, txtPressShop,txtSettings;
     TextView txt_hdr_desc, txt_desc_mid1, txt_desc_mid2, txt_header_mid1, txt_header_mid2, txt_hdr_info;
     private LinearLayout lyt_view_sheet, lyt_meeting_sheet;
     private ViewStub vsHeader;
@@ -75,7 +75,7 @@ public class MenuActivity extends NewBaseActivity{
         txtStart = findViewById(R.id.txt_start);
 
         lytAssembly = findViewById(R.id.lyt_hourly);
-        txtHourly = findViewById(R.id.txt_hourly);
+        txtAssembly = findViewById(R.id.txt_hourly);
 
         lytLosses = findViewById(R.id.lyt_losses);
         txtLosses = findViewById(R.id.txt_losses);
@@ -84,7 +84,7 @@ public class MenuActivity extends NewBaseActivity{
         txtMCommer = findViewById(R.id.txt_MCommer);
 
         lytPressShop = findViewById(R.id.lyt_end);
-        txtEnd = findViewById(R.id.txt_end);
+        txtPressShop = findViewById(R.id.txt_end);
         txt_daily_sheet = findViewById(R.id.txt_daily_sheet);
 
         lytSettings = findViewById(R.id.lyt_settings);
@@ -95,12 +95,12 @@ public class MenuActivity extends NewBaseActivity{
     private void assignFonts() {
         txtPlanning.setTypeface(FontBold);
         txtStart.setTypeface(FontBold);
-        txtHourly.setTypeface(FontBold);
+        txtAssembly.setTypeface(FontBold);
         txtLosses.setTypeface(FontBold);
         txt_view_sheet.setTypeface(FontBold);
         txtMCommer.setTypeface(FontBold);
         txt_daily_sheet.setTypeface(FontBold);
-        txtEnd.setTypeface(FontBold);
+        txtPressShop.setTypeface(FontBold);
         txtSettings.setTypeface(FontBold);
     }
     @Override
@@ -117,8 +117,8 @@ public class MenuActivity extends NewBaseActivity{
 
         // Reopens this screen and finishes the current one, so the rights fetch runs again on a
         // fresh instance.
-        final Button btnTapMe1 = findViewById(R.id.fab);
-        btnTapMe1.setOnClickListener(new View.OnClickListener() {
+        final Button btnRefresh = findViewById(R.id.fab);
+        btnRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
@@ -145,9 +145,9 @@ public class MenuActivity extends NewBaseActivity{
         // toast is shown and the rights request below is still sent.
         if (connectionDetector.isConnectingToInternet()) {
             lytPressShop.setEnabled(true);
-            txtEnd.setText("Press Shop Quality control (QC)");
+            txtPressShop.setText("Press Shop Quality control (QC)");
             lytAssembly.setEnabled(true);
-            txtHourly.setText("Assembly Shop Quality control (QC)");
+            txtAssembly.setText("Assembly Shop Quality control (QC)");
         } else {
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
@@ -160,11 +160,11 @@ public class MenuActivity extends NewBaseActivity{
         if(!lStrPresshop.equalsIgnoreCase("yes")){
             lStrPresshop = "";
             lytPressShop.setEnabled(false);
-            txtEnd.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+            txtPressShop.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
         }
         if(!lStrAsembly.equalsIgnoreCase("yes")){
             lytAssembly.setEnabled(false);
-            txtHourly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+            txtAssembly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
             lStrAsembly = "";
         }
     }
@@ -207,20 +207,20 @@ public class MenuActivity extends NewBaseActivity{
                             if(MenuID == 911){// asembly
                                 lytAssembly.setEnabled(true);
                                 lStrAsembly = "yes";
-                                txtHourly.setText("Assembly Shop Quality control (QC)");
+                                txtAssembly.setText("Assembly Shop Quality control (QC)");
                             }else if(MenuID == 912){// presshop
                                 lStrPresshop = "yes";
                                 lytPressShop.setEnabled(true);
-                                txtEnd.setText("Press Shop Quality control (QC)");
+                                txtPressShop.setText("Press Shop Quality control (QC)");
                             }else{
                                 if(!lStrPresshop.equalsIgnoreCase("yes")){
                                     lStrPresshop = "";
                                     lytPressShop.setEnabled(false);
-                                    txtEnd.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+                                    txtPressShop.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
                                 }
                                 if(!lStrAsembly.equalsIgnoreCase("yes")){
                                     lytAssembly.setEnabled(false);
-                                    txtHourly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+                                    txtAssembly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
                                     lStrAsembly = "";
                                 }
 
@@ -229,8 +229,8 @@ public class MenuActivity extends NewBaseActivity{
                             datHandler.addData("NORIGHTS","NORIGHTS");
                             lytPressShop.setEnabled(false);
                             lytAssembly.setEnabled(false);
-                            txtEnd.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
-                            txtHourly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+                            txtPressShop.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
+                            txtAssembly.setText("You Are Not Authorized User Please Contact IT.Dept For Rights");
                         }
                     }
                 }
@@ -239,11 +239,11 @@ public class MenuActivity extends NewBaseActivity{
             public void failure(RetrofitError error) {
                 // The error body is parsed as ErrorResponse. When it cannot be read this is null,
                 // and only the final dismiss runs.
-                ErrorResponse loginErrorResObj = RestAdapter.errorBody(error);
-                if (loginErrorResObj != null) {
+                ErrorResponse errorResponse = RestAdapter.errorBody(error);
+                if (errorResponse != null) {
                     dialog.dismiss();
-                    if (loginErrorResObj.getMessage() != null) {
-                        message = loginErrorResObj.getMessage();
+                    if (errorResponse.getMessage() != null) {
+                        message = errorResponse.getMessage();
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                         // Only this exact server text, compared case-insensitively, sends the user
                         // back to login. Any other message is just shown as a toast.

@@ -106,7 +106,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 	String lStUserCode = "";
 	String NotOkItems = "";
 	String LstrNotOkreasons = "";
-	ArrayList<String> arrayListDemo;
+	ArrayList<String> arrayListNotOkReasons;
 	ArrayList<String> MOdifyItemQty;
 
 
@@ -162,7 +162,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 		sendBodyMainPlanning = new SendBodyMainPlanning();
 		BodylistList = new ArrayList<SendPlaningPartList>();
 		sendItemRejectionLists = new ArrayList<SendItemRejectionList>();
-		arrayListDemo = new ArrayList<String>();
+		arrayListNotOkReasons = new ArrayList<String>();
 		datHandler = new DataHandler(getApplicationContext());
 		connectionDetector = new ConnectionDetector(getApplicationContext());
 		DeviceID = Settings.Secure.getString(getContentResolver(),
@@ -257,7 +257,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 				// rejection rows would pile up across repeated submits.
 				LstrNotOkreasons ="";
 				NotOkItems = "";
-				arrayListDemo.clear();
+				arrayListNotOkReasons.clear();
 				if(sendItemRejectionLists.size() > 0)
 				sendItemRejectionLists.clear();
 
@@ -384,13 +384,13 @@ public class PresshopQcActivity extends NewBaseActivity {
 								if (!inspStatus.equalsIgnoreCase("P")) {
 									if (inspStatus.equalsIgnoreCase("R")) {
 										// An "R" row with empty inspection remarks is recorded as
-										// a Not Ok item. Even one such row makes arrayListDemo
+										// a Not Ok item. Even one such row makes arrayListNotOkReasons
 										// non-empty, which stops the whole submission and shows
 										// RejectedItem() instead.
 										if (inspRemarks.equalsIgnoreCase("")) {
 											LstrNotOkreasons = LstrNotOkreasons
 													+ inspRemarks;
-											arrayListDemo.add(inspRemarks);
+											arrayListNotOkReasons.add(inspRemarks);
 											// Builds the message RejectedItem() shows. Numbering
 											// is 1-based by row position, so the third row with
 											// item code X adds "3 )  X,\n".
@@ -455,7 +455,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 						if (connectionDetector.isConnectingToInternet()) {
 							// Submission is all or nothing. If any rejected row lacks remarks,
 							// nothing is posted, even for rows that are complete.
-							if (arrayListDemo.size() > 0) {
+							if (arrayListNotOkReasons.size() > 0) {
 								RejectedItem();
 							} else {
 								// An entry number of 0 is sent at the header level. The header
@@ -530,12 +530,12 @@ public class PresshopQcActivity extends NewBaseActivity {
 						// errorBody returns null when the error body cannot be read as an
 						// ErrorResponse, for example with no network response. The dismiss at the
 						// end of this method still closes the dialog in that case.
-						ErrorResponse error1 = RestAdapter.errorBody(error);
-						if (error1 != null) {
+						ErrorResponse errorResponse = RestAdapter.errorBody(error);
+						if (errorResponse != null) {
 							Ppdialog.dismiss();
-							if (error1
+							if (errorResponse
 									.getMessage() != null) {
-								String message = error1
+								String message = errorResponse
 										.getMessage();
 								Toast.makeText(
 										getApplicationContext(),
@@ -630,12 +630,12 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 					@Override
 					public void failure(RetrofitError error) {
-						ErrorResponse error1 = RestAdapter.errorBody(error);
-						if (error1 != null) {
+						ErrorResponse errorResponse = RestAdapter.errorBody(error);
+						if (errorResponse != null) {
 							Ppdialog.dismiss();
-							if (error1
+							if (errorResponse
 									.getMessage() != null) {
-								String message = error1
+								String message = errorResponse
 										.getMessage();
 								recyclerView
 										.setVisibility(View.INVISIBLE);
@@ -728,7 +728,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 						new Callback<RejectionResponse>() {
 							@Override
 							public void success(
-									RejectionResponse simpleResponseRequest,
+									RejectionResponse rejectionResponse,
 									Response response) {
 								// A failure popup is shown only when the server returns a readable
 								// ErrorResponse with a message.
@@ -736,7 +736,7 @@ public class PresshopQcActivity extends NewBaseActivity {
 									// The invoice number returned by the server is kept in
 									// lStrErrorStatus and becomes the body text of the success
 									// popup.
-									lStrErrorStatus = simpleResponseRequest != null ? simpleResponseRequest.getRejInvNo() : "";
+									lStrErrorStatus = rejectionResponse != null ? rejectionResponse.getRejInvNo() : "";
 									SucessPopup();
 									Toast.makeText(
 											getApplicationContext(),
@@ -749,16 +749,16 @@ public class PresshopQcActivity extends NewBaseActivity {
 
 							@Override
 							public void failure(RetrofitError error) {
-								ErrorResponse error1 = RestAdapter.errorBody(error);
-								if (error1 != null) {
+								ErrorResponse errorResponse = RestAdapter.errorBody(error);
+								if (errorResponse != null) {
 									Ppdialog.dismiss();
 									// The button is set visible again on failure. Nothing in this
 									// class hides it.
 									btnSubmit
 											.setVisibility(View.VISIBLE);
-									if (error1
+									if (errorResponse
 											.getMessage() != null) {
-										String message = error1
+										String message = errorResponse
 												.getMessage();
 										lStrErrorStatus = message;
 										ErrorMessgaesMthd();

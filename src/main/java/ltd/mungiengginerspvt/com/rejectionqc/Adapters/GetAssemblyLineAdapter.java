@@ -36,14 +36,14 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent){
         // Get the data item for this position
-        GetAssemblyLines customer = getItem(position);
+        GetAssemblyLines assemblyLine = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
         TextView tvCustomer = convertView.findViewById(R.id.tvCustomer);
         if (tvCustomer != null) {
-            tvCustomer.setText(customer.getText());
+            tvCustomer.setText(assemblyLine.getText());
         }
         return convertView;
     }
@@ -71,9 +71,9 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
                 suggestions = new ArrayList<>();
-                for (GetAssemblyLines countries : tempStoreDesc) {
-                    if (countries.getText().toLowerCase().startsWith(constraint.toString().toLowerCase())){
-                        suggestions.add(countries);
+                for (GetAssemblyLines assemblyLine : tempStoreDesc) {
+                    if (assemblyLine.getText().toLowerCase().startsWith(constraint.toString().toLowerCase())){
+                        suggestions.add(assemblyLine);
                     }
                 }
 
@@ -93,8 +93,8 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
             // stay in the list and observers are told the data is invalid.
             if (results != null && results.count > 0) {
                 clear();
-                for (GetAssemblyLines customer : filterList) {
-                    add(customer);
+                for (GetAssemblyLines assemblyLine : filterList) {
+                    add(assemblyLine);
                     notifyDataSetChanged();
                 }
             }

@@ -32,14 +32,14 @@ public class MyAutoCompelete extends ArrayAdapter<VehicleNo>{
     @Override
     public View getView(int position, View convertView, ViewGroup parent){
         // Get the data item for this position
-        VehicleNo customer = getItem(position);
+        VehicleNo vehicleNo = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
         TextView tvCustomer = convertView.findViewById(R.id.tvCustomer);
         if (tvCustomer != null) {
-            tvCustomer.setText(customer.getVehicleNo());
+            tvCustomer.setText(vehicleNo.getVehicleNo());
         }
         return convertView;
     }

@@ -115,14 +115,14 @@ public class NewAssemblyLineAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        GetAssemblyLines customer = getItem(position);
+        GetAssemblyLines assemblyLine = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
         TextView tvCustomer = convertView.findViewById(R.id.tvCustomer);
         if (tvCustomer != null) {
-            tvCustomer.setText(customer.getText());
+            tvCustomer.setText(assemblyLine.getText());
         }
         return convertView;
     }

@@ -35,11 +35,11 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
     private Context context;
     private List<RejectionViewList> rejectionlist;
     ArrayList<String> ItemQty;
-    RejectionViewList checkList;
+    RejectionViewList rejectionRow;
     String  LstrPicture="",lStrRemark="",lStrSignature="",lStrEmployeeImage="",lStrSSS="",lStrEdtQty="",lStrCheckReamrk="";
     CharSequence[] texts={"PENDING","OK","NOT OK"};
     /**
-     * checkList, ItemQty and count are shared fields that every bind overwrites, so they hold
+     * rejectionRow, ItemQty and count are shared fields that every bind overwrites, so they hold
      * values for the row bound most recently.
      */
     int count=0;
@@ -57,30 +57,30 @@ public class PlanningAdapter extends RecyclerView.Adapter<PlanningAdapter.ViewHo
         // Fonts are loaded from assets again for every holder that is created.
         FontBold= Typeface.createFromAsset(parent.getContext().getAssets(), "DroidSerif-Bold.ttf");
         FontExtraBold= Typeface.createFromAsset(parent.getContext().getAssets(),"DroidSerif-Bold.ttf");
-        View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_row_list, parent,false);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_row_list, parent,false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
+        ViewHolder viewHolder = new ViewHolder(rowView);
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Get the data model based on position
-        checkList = rejectionlist.get(position);
+        rejectionRow = rejectionlist.get(position);
         // The list is reset to empty on every bind, so getItemQty returns an empty list.
         ItemQty = new ArrayList<String>();
         // This is a 1-based row number shown to the user: position 0 displays "1".
         count=position+1;
         // Set item views based on your views and data model
-        viewHolder.lbl_txt_part_desc.setText((checkList.getItemCode()));
-        viewHolder.txt_PartNo.setText(checkList.getPartNo());
-        viewHolder.txt_ItemCode.setText(checkList.getItemCode());
-        viewHolder.lbl_txt_PartNo.setText("Stock Store ( "+checkList.getRejStoreCode()+" )");
-        viewHolder.lbl_txt_ItemCode.setText(checkList.getReasonDesc());
-        viewHolder.lbl_txt_Quantity.setText(checkList.getRejQty()+"");
-        viewHolder.Edt_Quantity.setText(checkList.getRejQty()+"");
-        viewHolder.Edt_Remark.setText(checkList.getReasonDesc()+"");
+        viewHolder.lbl_txt_part_desc.setText((rejectionRow.getItemCode()));
+        viewHolder.txt_PartNo.setText(rejectionRow.getPartNo());
+        viewHolder.txt_ItemCode.setText(rejectionRow.getItemCode());
+        viewHolder.lbl_txt_PartNo.setText("Stock Store ( "+rejectionRow.getRejStoreCode()+" )");
+        viewHolder.lbl_txt_ItemCode.setText(rejectionRow.getReasonDesc());
+        viewHolder.lbl_txt_Quantity.setText(rejectionRow.getRejQty()+"");
+        viewHolder.Edt_Quantity.setText(rejectionRow.getRejQty()+"");
+        viewHolder.Edt_Remark.setText(rejectionRow.getReasonDesc()+"");
         viewHolder.txt_count.setText(count+"");
 
         viewHolder.lbl_txt_part_desc.setTypeface(FontExtraBold);
