@@ -16,7 +16,6 @@ import ltd.mungiengginerspvt.com.rejectionqc.R;
 public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
     ArrayList<GetAssemblyLines> description;
     ArrayList<GetAssemblyLines> tempStoreDesc;
-    ArrayList<GetAssemblyLines> suggestions;
 
     /**
      * The list passed in is also the list the base adapter displays, so clear() and add() in
@@ -28,9 +27,6 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         // This is a snapshot of the full list taken at construction; filtering always searches it,
         // so items added to the adapter later are never matched.
         tempStoreDesc = new ArrayList<>(description);
-        // Every filter pass collects its matches in a new list and hands that out as the
-        // results.
-        suggestions = new ArrayList<>(description);
     }
 
     @Override
@@ -70,7 +66,9 @@ public class GetAssemblyLineAdapter extends ArrayAdapter<GetAssemblyLines> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions = new ArrayList<>();
+                // Every filter pass collects its matches in a list of its own and hands that out
+                // as the results.
+                ArrayList<GetAssemblyLines> suggestions = new ArrayList<>();
                 for (GetAssemblyLines assemblyLine : tempStoreDesc) {
                     if (assemblyLine.getText().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(assemblyLine);

@@ -16,7 +16,6 @@ import ltd.mungiengginerspvt.com.rejectionqc.R;
 public class MyAutoCompelete extends ArrayAdapter<VehicleNo>{
     ArrayList<VehicleNo> description;
     ArrayList<VehicleNo> tempStoreDesc;
-    ArrayList<VehicleNo> suggestions;
 
     /**
      * As in the assembly line adapter, description is the displayed list, and tempStoreDesc is the
@@ -26,7 +25,6 @@ public class MyAutoCompelete extends ArrayAdapter<VehicleNo>{
         super(context, android.R.layout.simple_list_item_1, description);
         this.description = description;
         tempStoreDesc = new ArrayList<>(description);
-        suggestions = new ArrayList<>(description);
     }
 
     @Override
@@ -58,7 +56,7 @@ public class MyAutoCompelete extends ArrayAdapter<VehicleNo>{
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions = new ArrayList<>();
+                ArrayList<VehicleNo> suggestions = new ArrayList<>();
                 for (VehicleNo vehicleno : tempStoreDesc) {
                     if (vehicleno.getVehicleNo().toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         suggestions.add(vehicleno);
